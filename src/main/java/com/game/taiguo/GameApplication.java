@@ -26,6 +26,7 @@ public class GameApplication extends AkApplication implements Cocos2dxBaseAppInt
     @Override
     public void onCreate() {
         super.onCreate();
+        sharedApplication = this;
     }
 
     /**
