@@ -88,14 +88,14 @@ public class UserSystem extends UserSystemBase {
         AkSDK.getInstance().setResultCallback(new AkResultCallback() {
             @Override
             public void onResult(int code, JSONObject msg) {
-                // Only code 3 reaches native code. A code 4 failure is only logged, so the native
-                // side gets no login callback.
+                // Code 3 reports success and code 4 reports failure to native code.
                 switch (code) {
                     case 3:
                         loginSuccess(msg);
                         UserSystemBase.LogE("usersystem login success");
                         break;
                     case 4:
+                        UserSystemCallback.getInstance().nativeCallback(UserSystemConfig.USAction.kActionLogin, UserSystemConfig.USStatusCode.kStatusFail, "");
                         UserSystemBase.LogE("usersystem login fail");
                         break;
                 }
