@@ -215,17 +215,17 @@ public class UserSystem extends UserSystemBase {
      */
     private void reportRoleLevel(String json) {
         try {
-            JSONObject jSONObject = new JSONObject(json);
+            JSONObject jsonObject = new JSONObject(json);
             AkRoleParam akRoleParam = new AkRoleParam();
-            akRoleParam.setRoleId(jSONObject.getString("roleid"));
-            akRoleParam.setRoleName(jSONObject.getString("rolename"));
-            akRoleParam.setRoleLevel(jSONObject.getString("rolelevel"));
-            akRoleParam.setServerId(jSONObject.getString("zoneid"));
-            akRoleParam.setServerName(jSONObject.getString("zonename"));
+            akRoleParam.setRoleId(jsonObject.getString("roleid"));
+            akRoleParam.setRoleName(jsonObject.getString("rolename"));
+            akRoleParam.setRoleLevel(jsonObject.getString("rolelevel"));
+            akRoleParam.setServerId(jsonObject.getString("zoneid"));
+            akRoleParam.setServerName(jsonObject.getString("zonename"));
             AkSDK.getInstance().roleUpLevel(akRoleParam);
-            LogE("usersystem extraAPI: reportRoleLevel = " + jSONObject.getString("rolelevel"));
-        } catch (JSONException e2) {
-            e2.printStackTrace();
+            LogE("usersystem extraAPI: reportRoleLevel = " + jsonObject.getString("rolelevel"));
+        } catch (JSONException e) {
+            e.printStackTrace();
             LogE("usersystem extraAPI: reportRoleLevel fail");
         }
     }
@@ -236,17 +236,17 @@ public class UserSystem extends UserSystemBase {
      */
     private void reportCreateRole(String json) {
         try {
-            JSONObject jSONObject = new JSONObject(json);
+            JSONObject jsonObject = new JSONObject(json);
             AkRoleParam akRoleParam = new AkRoleParam();
-            akRoleParam.setRoleId(jSONObject.getString("roleid"));
-            akRoleParam.setRoleName(jSONObject.getString("rolename"));
-            akRoleParam.setRoleLevel(jSONObject.getString("rolelevel"));
-            akRoleParam.setServerId(jSONObject.getString("zoneid"));
-            akRoleParam.setServerName(jSONObject.getString("zonename"));
+            akRoleParam.setRoleId(jsonObject.getString("roleid"));
+            akRoleParam.setRoleName(jsonObject.getString("rolename"));
+            akRoleParam.setRoleLevel(jsonObject.getString("rolelevel"));
+            akRoleParam.setServerId(jsonObject.getString("zoneid"));
+            akRoleParam.setServerName(jsonObject.getString("zonename"));
             AkSDK.getInstance().createRole(akRoleParam);
             LogE("usersystem extraAPI: reportCreateRole success");
-        } catch (JSONException e2) {
-            e2.printStackTrace();
+        } catch (JSONException e) {
+            e.printStackTrace();
             LogE("usersystem extraAPI: reportCreateRole fail");
         }
     }
@@ -257,17 +257,17 @@ public class UserSystem extends UserSystemBase {
      */
     private void reportEnterGame(String json) {
         try {
-            JSONObject jSONObject = new JSONObject(json);
+            JSONObject jsonObject = new JSONObject(json);
             AkRoleParam akRoleParam = new AkRoleParam();
-            akRoleParam.setRoleId(jSONObject.getString("roleid"));
-            akRoleParam.setRoleName(jSONObject.getString("rolename"));
-            akRoleParam.setRoleLevel(jSONObject.getString("rolelevel"));
-            akRoleParam.setServerId(jSONObject.getString("zoneid"));
-            akRoleParam.setServerName(jSONObject.getString("zonename"));
+            akRoleParam.setRoleId(jsonObject.getString("roleid"));
+            akRoleParam.setRoleName(jsonObject.getString("rolename"));
+            akRoleParam.setRoleLevel(jsonObject.getString("rolelevel"));
+            akRoleParam.setServerId(jsonObject.getString("zoneid"));
+            akRoleParam.setServerName(jsonObject.getString("zonename"));
             AkSDK.getInstance().enterGame(akRoleParam);
             LogE("usersystem extraAPI: reportEnterGame success");
-        } catch (JSONException e2) {
-            e2.printStackTrace();
+        } catch (JSONException e) {
+            e.printStackTrace();
             LogE("usersystem extraAPI: reportEnterGame fail");
         }
     }
