@@ -70,11 +70,11 @@ public class UserSystem extends UserSystemBase {
         String account = msg.optString("account");
         String token = msg.optString("token");
         int third_party_review = msg.optInt("third_party_review");
-        String chanelId = "" + AkSDK.getInstance().getChannelId();
+        String channelId = "" + AkSDK.getInstance().getChannelId();
         // Only game_id, sdk_token and channel_id vary; game_channel_id and us_type are fixed
         // values.
-        String jsstr = "{'game_id':'" + gameId + "','sdk_token':'" + token + "','channel_id':'" + chanelId + "','game_channel_id':'0','us_type':'taiguo'}";
-        UserSystemBase.LogE("usersystem login onResult: game_id=" + gameId + " channel_id=" + chanelId);
+        String jsstr = "{'game_id':'" + gameId + "','sdk_token':'" + token + "','channel_id':'" + channelId + "','game_channel_id':'0','us_type':'taiguo'}";
+        UserSystemBase.LogE("usersystem login onResult: game_id=" + gameId + " channel_id=" + channelId);
         UserSystemCallback.getInstance().nativeCallback(UserSystemConfig.USAction.kActionLogin, UserSystemConfig.USStatusCode.kStatusSuccess, jsstr);
     }
 
