@@ -55,7 +55,7 @@ public class UserSystem extends UserSystemBase {
                 }
             }
         });
-        AkSDK.getInstance().init(UserSystem.this.mActivity);
+        AkSDK.getInstance().init(mActivity);
     }
 
     /**
